@@ -1,0 +1,38 @@
+package id.nusantara.chat;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+class EmoticonSelector$1 implements AdapterView.OnItemSelectedListener {
+
+    final EmoticonSelector selector;
+    final ArrayList items;
+    final GridView mGrid;
+
+    EmoticonSelector$1(EmoticonSelector selector, ArrayList arraylist, GridView gridview) {
+        this.selector = selector;
+        items = arraylist;
+        mGrid = gridview;
+        
+    }
+
+    /**
+     * Shows the emoticons for the chosen category. Position indexes Emoticon.emoticonList
+     * directly, so it must stay within that array. The shared list is cleared and refilled, not
+     * replaced.
+     */
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position,
+            long id){
+        items.clear();
+        items.addAll(Arrays.asList(Emoticon.emoticonList[position]));
+        mGrid.setAdapter(new EmoticonAdapter(items));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent){}
+}

@@ -1,0 +1,28 @@
+package id.nusantara.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.WeltaNor.Conversation;
+
+import id.nusantara.utils.ContactHelper;
+
+class ChatAdapter$1 implements View.OnClickListener {
+
+    final ChatAdapter adapter;
+    final ContactHelper mContactHelper;
+
+    ChatAdapter$1(ChatAdapter adapter, ContactHelper contacthelper) {
+        this.adapter = adapter;
+        mContactHelper = contacthelper;
+    }
+
+    /**
+     * Opens the conversation screen for this row's contact from the home fragment's activity,
+     * passing the Jabber id under the "jid" extra.
+     */
+    @Override
+    public void onClick(View view){
+        adapter.mFragmentHome.mBaseActivity.startActivity(new Intent(adapter.mFragmentHome.mBaseActivity, Conversation.class).putExtra("jid", mContactHelper.getJabberId()));
+    }
+}

@@ -1,0 +1,39 @@
+package id.nusantara.preferences.colorpicker;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import id.nusantara.preferences.palette.GradientItem;
+import id.nusantara.utils.Colors;
+
+class ColorGradientPreference$4 implements GradientItem.OnColorSelectedListener {
+
+    final ColorGradientPreference preference;
+    
+    final ImageView mEnd;
+    
+    final FrameLayout mPreview;
+    final ImageView mStart;
+
+    ColorGradientPreference$4(ColorGradientPreference gradientpreference, ImageView imageview, ImageView imageview1, FrameLayout framelayout) {
+        this.preference = gradientpreference;
+        mStart = imageview;
+        mEnd = imageview1;
+        mPreview = framelayout;
+    }
+
+    /**
+     * Stores both colors on the preference first, then refreshes the two swatches and the preview.
+     * The preview keeps the current orientation from valueOrientasi.
+     */
+    @Override
+    public void onColorSelected(int primary, int secondary) {
+        preference.valuePrimary = primary;
+        preference.valueSecondary = secondary;
+        mStart.setBackground(new CircleColorDrawable(preference.valuePrimary));
+        mEnd.setBackground(new CircleColorDrawable(preference.valueSecondary));
+        Colors.setGradientBackground(mPreview, new int[] {
+            primary, secondary
+        }, preference.valueOrientasi);
+    }
+}

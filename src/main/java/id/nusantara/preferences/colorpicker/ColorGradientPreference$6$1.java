@@ -1,0 +1,35 @@
+package id.nusantara.preferences.colorpicker;
+
+import id.nusantara.utils.Colors;
+
+class ColorGradientPreference$6$1 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final ColorGradientPreference$6 clickListener;
+
+    ColorGradientPreference$6$1(ColorGradientPreference$6 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog ambilwarnadialog) {
+    }
+
+    /**
+     * Only the start color changes. The preview is redrawn with the existing secondary color and
+     * orientation, and only the start swatch is refreshed. Cancel and reset change nothing.
+     */
+    @Override
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color) {
+        clickListener.preference.valuePrimary = color;
+        
+        Colors.setGradientBackground(clickListener.mPreview, new int[] {
+            clickListener.preference.valuePrimary, clickListener.preference.valueSecondary
+        }, clickListener.preference.valueOrientasi);
+        
+        clickListener.mStart.setBackground(new CircleColorDrawable(clickListener.preference.valuePrimary));
+    }
+
+    @Override
+    public void onReset(AmbilWarnaDialog ambilwarnadialog) {
+    }
+}

@@ -1,0 +1,33 @@
+package id.nusantara.preferences.colorpicker;
+
+import id.nusantara.utils.Colors;
+
+class ColorGradientPreference$7$1 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final ColorGradientPreference$7 clickListener;
+
+    ColorGradientPreference$7$1(ColorGradientPreference$7 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog ambilwarnadialog) {
+    }
+
+    /**
+     * Only the end color changes. The preview is redrawn with the existing primary color and
+     * orientation, and only the end swatch is refreshed. Cancel and reset change nothing.
+     */
+    @Override
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color) {
+        clickListener.preference.valueSecondary = color;
+        Colors.setGradientBackground(clickListener.mPreview, new int[] {
+            clickListener.preference.valuePrimary, clickListener.preference.valueSecondary
+        }, clickListener.preference.valueOrientasi);
+        clickListener.mEnd.setBackground(new CircleColorDrawable(clickListener.preference.valueSecondary));
+    }
+
+    @Override
+    public void onReset(AmbilWarnaDialog ambilwarnadialog) {
+    }
+}
