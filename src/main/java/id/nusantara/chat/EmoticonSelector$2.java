@@ -1,0 +1,26 @@
+package id.nusantara.chat;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+
+class EmoticonSelector$2 implements AdapterView.OnItemClickListener {
+
+    final EmoticonSelector selector;
+    final ArrayList<String> items;
+    final EditText mEntry;
+
+    EmoticonSelector$2(EmoticonSelector selector, ArrayList<String> arraylist, EditText edittext) {
+        this.selector = selector;
+        items = arraylist;
+        mEntry = edittext;
+    }
+
+    // Inserts the tapped emoticon at the entry's cursor, or at its start when it has none.
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        mEntry.getText().insert(Math.max(mEntry.getSelectionStart(), 0), items.get(position));
+    }
+}

@@ -1,0 +1,30 @@
+package id.nusantara.chat;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.Spinner;
+
+import java.util.ArrayList;
+
+import id.nusantara.utils.Tools;
+
+/**
+ * The emoticon picker: a spinner of categories over a grid of the chosen category's emoticons. A
+ * tapped emoticon goes into the entry at its cursor.
+ */
+public class EmoticonSelector extends Dialog {
+
+    public EmoticonSelector(Context context, EditText entry) {
+        super(context);
+        setContentView(Tools.intLayout("delta_emoticon_selector"));
+        Spinner mCategory = (Spinner) findViewById(Tools.intId("emoticon_category"));
+        GridView mGrid = (GridView) findViewById(Tools.intId("emoticon_grid"));
+        ArrayList<String> items = new ArrayList<String>();
+        mCategory.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, Emoticon.titles));
+        mCategory.setOnItemSelectedListener(new EmoticonSelector$1(this, items, mGrid));
+        mGrid.setOnItemClickListener(new EmoticonSelector$2(this, items, entry));
+    }
+}

@@ -1,0 +1,80 @@
+package id.nusantara.preferences.colorpicker;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.DialogPreference;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import id.nusantara.preferences.palette.GradientItem;
+import id.nusantara.utils.Colors;
+import id.nusantara.utils.Tools;
+
+/**
+ * A two-color gradient setting. Its key holds the start color, key + "_secondary" the end color
+ * and key + "_orientation" the index into GradientDrawable.Orientation. The dialog edits
+ * valuePrimary, valueSecondary and valueOrientasi, and only its OK saves them.
+ */
+public class ColorGradientPreference extends DialogPreference {
+
+    // The palette's preset gradients, start and end color each.
+    private static final int[][] PALETTE = {
+        {0xFF2196F3, 0xFF00BCD4}, {0xFFE91E63, 0xFFFF9800}, {0xFF4CAF50, 0xFFCDDC39}, {0xFF673AB7, 0xFF212121}
+    };
+
+    // The saved start color; it also seeds the color pickers.
+    int value;
+    int valuePrimary;
+    int valueSecondary;
+    int valueOrientasi;
+
+    public ColorGradientPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setDialogLayoutResource(Tools.intLayout("delta_gradient_preference"));
+    }
+
+    @Override
+    protected void onBindDialogView(View view) {
+        super.onBindDialogView(view);
+        SharedPreferences prefs = getSharedPreferences();
+        value = prefs.getInt(getKey(), PALETTE[0][0]);
+        valuePrimary = value;
+        valueSecondary = prefs.getInt(getKey() + "_secondary", PALETTE[0][1]);
+        valueOrientasi = prefs.getInt(getKey() + "_orientation", 0);
+
+        FrameLayout mPreview = (FrameLayout) view.findViewById(Tools.intId("gradient_preview"));
+        ImageView mStart = (ImageView) view.findViewById(Tools.intId("gradient_start"));
+        ImageView mEnd = (ImageView) view.findViewById(Tools.intId("gradient_end"));
+        Spinner mOrientation = (Spinner) view.findViewById(Tools.intId("gradient_orientation"));
+        LinearLayout mPalette = (LinearLayout) view.findViewById(Tools.intId("gradient_palette"));
+
+        Colors.setGradientBackground(mPreview, new int[] {valuePrimary, valueSecondary}, valueOrientasi);
+        mStart.setBackground(new CircleColorDrawable(valuePrimary));
+        mEnd.setBackground(new CircleColorDrawable(valueSecondary));
+        mOrientation.setSelection(valueOrientasi);
+        mOrientation.setOnItemSelectedListener(new ColorGradientPreference$5(this, mPreview));
+        mStart.setOnClickListener(new ColorGradientPreference$6(this, mPreview, mStart));
+        mEnd.setOnClickListener(new ColorGradientPreference$7(this, mPreview, mEnd));
+        ColorGradientPreference$4 onColorSelected = new ColorGradientPreference$4(this, mStart, mEnd, mPreview);
+        for (int[] colors : PALETTE) {
+            mPalette.addView(new GradientItem(getContext(), colors[0], colors[1], onColorSelected),
+                    new LinearLayout.LayoutParams(0, Tools.dpToPx(40), 1));
+        }
+    }
+
+    @Override
+    protected void onDialogClosed(boolean positiveResult) {
+        if (positiveResult) {
+            value = valuePrimary;
+            getSharedPreferences().edit()
+                    .putInt(getKey(), valuePrimary)
+                    .putInt(getKey() + "_secondary", valueSecondary)
+                    .putInt(getKey() + "_orientation", valueOrientasi)
+                    .apply();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package id.nusantara.value;
+
+import android.preference.PreferenceManager;
+
+import id.nusantara.App;
+
+/**
+ * The contact photo settings, read from the app's default SharedPreferences.
+ */
+public class Avatar {
+
+    private static int getInt(String key, int defValue) {
+        return PreferenceManager.getDefaultSharedPreferences(App.getContext()).getInt(key, defValue);
+    }
+
+    // Side of the contact photo, in dp.
+    public static int contactSize() {
+        return getInt("avatar_contact_size", 48);
+    }
+
+    public static int borderColor() {
+        return getInt("avatar_border_color", 0xFFFFFFFF);
+    }
+
+    // Width of the photo's border; the holders hand it on as the border size.
+    public static int borderRadius() {
+        return getInt("avatar_border_size", 0);
+    }
+
+    // Corner radius of the photo.
+    public static int roundedRadius() {
+        return getInt("avatar_rounded_radius", 24);
+    }
+}
