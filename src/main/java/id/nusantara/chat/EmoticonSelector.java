@@ -20,11 +20,11 @@ public class EmoticonSelector extends Dialog {
     public EmoticonSelector(Context context, EditText entry) {
         super(context);
         setContentView(Tools.intLayout("delta_emoticon_selector"));
-        Spinner mCategory = (Spinner) findViewById(Tools.intId("emoticon_category"));
-        GridView mGrid = (GridView) findViewById(Tools.intId("emoticon_grid"));
+        Spinner category = (Spinner) findViewById(Tools.intId("emoticon_category"));
+        GridView grid = (GridView) findViewById(Tools.intId("emoticon_grid"));
         ArrayList<String> items = new ArrayList<String>();
-        mCategory.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, Emoticon.titles));
-        mCategory.setOnItemSelectedListener(new EmoticonSelector$1(this, items, mGrid));
-        mGrid.setOnItemClickListener(new EmoticonSelector$2(this, items, entry));
+        category.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, Emoticon.titles));
+        category.setOnItemSelectedListener(new EmoticonSelector$1(this, items, grid));
+        grid.setOnItemClickListener(new EmoticonSelector$2(this, items, entry));
     }
 }

@@ -27,8 +27,8 @@ public class FragmentHome extends Fragment {
         for (String jabberId : Chats.getJabberIds()) {
             contacts.add(new ContactHelper(jabberId));
         }
-        ListView mList = new ListView(mBaseActivity);
-        mList.setAdapter(new ChatAdapter(this, contacts));
-        return mList;
+        ListView list = new ListView(mBaseActivity);
+        list.setAdapter(new ChatAdapter(this, contacts));
+        return list;
     }
 }

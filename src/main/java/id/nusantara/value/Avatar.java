@@ -9,7 +9,8 @@ import id.nusantara.App;
  */
 public class Avatar {
 
-    private static int getInt(String key, int defValue) {
+    // Reads one of the app's int settings; Stories reads its colors through it too.
+    static int getInt(String key, int defValue) {
         return PreferenceManager.getDefaultSharedPreferences(App.getContext()).getInt(key, defValue);
     }
 

@@ -46,22 +46,22 @@ public class ColorGradientPreference extends DialogPreference {
         valueSecondary = prefs.getInt(getKey() + "_secondary", PALETTE[0][1]);
         valueOrientasi = prefs.getInt(getKey() + "_orientation", 0);
 
-        FrameLayout mPreview = (FrameLayout) view.findViewById(Tools.intId("gradient_preview"));
-        ImageView mStart = (ImageView) view.findViewById(Tools.intId("gradient_start"));
-        ImageView mEnd = (ImageView) view.findViewById(Tools.intId("gradient_end"));
-        Spinner mOrientation = (Spinner) view.findViewById(Tools.intId("gradient_orientation"));
-        LinearLayout mPalette = (LinearLayout) view.findViewById(Tools.intId("gradient_palette"));
+        FrameLayout preview = (FrameLayout) view.findViewById(Tools.intId("gradient_preview"));
+        ImageView start = (ImageView) view.findViewById(Tools.intId("gradient_start"));
+        ImageView end = (ImageView) view.findViewById(Tools.intId("gradient_end"));
+        Spinner orientation = (Spinner) view.findViewById(Tools.intId("gradient_orientation"));
+        LinearLayout palette = (LinearLayout) view.findViewById(Tools.intId("gradient_palette"));
 
-        Colors.setGradientBackground(mPreview, new int[] {valuePrimary, valueSecondary}, valueOrientasi);
-        mStart.setBackground(new CircleColorDrawable(valuePrimary));
-        mEnd.setBackground(new CircleColorDrawable(valueSecondary));
-        mOrientation.setSelection(valueOrientasi);
-        mOrientation.setOnItemSelectedListener(new ColorGradientPreference$5(this, mPreview));
-        mStart.setOnClickListener(new ColorGradientPreference$6(this, mPreview, mStart));
-        mEnd.setOnClickListener(new ColorGradientPreference$7(this, mPreview, mEnd));
-        ColorGradientPreference$4 onColorSelected = new ColorGradientPreference$4(this, mStart, mEnd, mPreview);
+        Colors.setGradientBackground(preview, new int[] {valuePrimary, valueSecondary}, valueOrientasi);
+        start.setBackground(new CircleColorDrawable(valuePrimary));
+        end.setBackground(new CircleColorDrawable(valueSecondary));
+        orientation.setSelection(valueOrientasi);
+        orientation.setOnItemSelectedListener(new ColorGradientPreference$5(this, preview));
+        start.setOnClickListener(new ColorGradientPreference$6(this, preview, start));
+        end.setOnClickListener(new ColorGradientPreference$7(this, preview, end));
+        ColorGradientPreference$4 onColorSelected = new ColorGradientPreference$4(this, start, end, preview);
         for (int[] colors : PALETTE) {
-            mPalette.addView(new GradientItem(getContext(), colors[0], colors[1], onColorSelected),
+            palette.addView(new GradientItem(getContext(), colors[0], colors[1], onColorSelected),
                     new LinearLayout.LayoutParams(0, Tools.dpToPx(40), 1));
         }
     }
