@@ -184,15 +184,12 @@ public class ids {
 		put("rcburbuja5_balloon_outgoing_normal",R.drawable.popzup_balloon_outgoing_normal_ext);
 		put("rcburbuja5_balloon_outgoing_normal_ext", R.drawable.psy_fab_label_shadow);
 		put("rcburbuja5_balloon_incoming_normal_ext", R.drawable.popzup_balloon_outgoing_normal);
-		// Raw resource ids
-		put("3d2_balloon_incoming_normal", 2131232241);
-		// These four entries store integer literals, not R.drawable fields. The compiler does not
-		// tie them to any named resource. They only select the drawable they were taken from while
-		// the generated ids in this build keep the same numbers, and a renumbered build still
-		// looks them up without any error.
-		put("3d2_balloon_outgoing_normal",2131232243);
-		put("3d2_balloon_outgoing_normal_ext", 2131232244);
-		put("3d2_balloon_incoming_normal_ext", 2131232242);
+		// The 3d2 keys name their drawables with a "style" prefix, since a field name cannot
+		// start with a digit.
+		put("3d2_balloon_incoming_normal", R.drawable.style3d2_balloon_incoming_normal);
+		put("3d2_balloon_outgoing_normal",R.drawable.style3d2_balloon_outgoing_normal);
+		put("3d2_balloon_outgoing_normal_ext", R.drawable.style3d2_balloon_outgoing_normal_ext);
+		put("3d2_balloon_incoming_normal_ext", R.drawable.style3d2_balloon_incoming_normal_ext);
 		// The "kitty_balloon_" keys and the "kitty_message_" keys further down share a prefix but
 		// never collide, because lookup compares the whole string.
 		put("kitty_balloon_incoming_normal",R.drawable.ios2_message_got_receipt_from_server);
@@ -1017,7 +1014,7 @@ public class ids {
 			// the keys, with no prefix, suffix or fallback matching.
 			Integer id = iconIdsByName.get(resourceName);
 			// The null check separates a missing name from a stored value. Any stored value is
-			// returned unchanged, including the 0 entries and the raw literal ids.
+			// returned unchanged, including the 0 entries.
 			if (id != null) return id;
 		} catch(Exception ex) {}
 

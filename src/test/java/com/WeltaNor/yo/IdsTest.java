@@ -42,12 +42,11 @@ public class IdsTest {
     }
 
     @Test
-    public void rawIdsAreThe3d2Balloons() {
-        assertEquals(2131232241, ids.getId("3d2_balloon_incoming_normal"));
-        assertEquals(2131232242, ids.getId("3d2_balloon_incoming_normal_ext"));
-        assertEquals(2131232243, ids.getId("3d2_balloon_outgoing_normal"));
-        assertEquals(2131232244, ids.getId("3d2_balloon_outgoing_normal_ext"));
-        assertEquals("style3d2_balloon_outgoing_normal_ext", resources.getResourceEntryName(2131232244));
+    public void the3d2NamesGiveTheirBalloonsAsThisBuildNumbersThem() {
+        assertEquals(R.drawable.style3d2_balloon_incoming_normal, ids.getId("3d2_balloon_incoming_normal"));
+        assertEquals(R.drawable.style3d2_balloon_incoming_normal_ext, ids.getId("3d2_balloon_incoming_normal_ext"));
+        assertEquals(R.drawable.style3d2_balloon_outgoing_normal, ids.getId("3d2_balloon_outgoing_normal"));
+        assertEquals(R.drawable.style3d2_balloon_outgoing_normal_ext, ids.getId("3d2_balloon_outgoing_normal_ext"));
     }
 
     @Test
