@@ -24,7 +24,7 @@ public class EmoticonSelector extends Dialog {
         GridView grid = (GridView) findViewById(Tools.intId("emoticon_grid"));
         ArrayList<String> items = new ArrayList<String>();
         category.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, Emoticon.titles));
-        category.setOnItemSelectedListener(new EmoticonSelector$1(this, items, grid));
-        grid.setOnItemClickListener(new EmoticonSelector$2(this, items, entry));
+        category.setOnItemSelectedListener(new EmoticonCategoryListener(this, items, grid));
+        grid.setOnItemClickListener(new EmoticonClickListener(this, items, entry));
     }
 }

@@ -44,7 +44,7 @@ public class ChatAdapter extends BaseAdapter {
                 : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
         ContactHelper contact = getItem(position);
         row.setText(contact.getJabberId());
-        row.setOnClickListener(new ChatAdapter$1(this, contact));
+        row.setOnClickListener(new ChatRowClickListener(this, contact));
         return row;
     }
 }

@@ -56,10 +56,10 @@ public class ColorGradientPreference extends DialogPreference {
         start.setBackground(new CircleColorDrawable(valuePrimary));
         end.setBackground(new CircleColorDrawable(valueSecondary));
         orientation.setSelection(valueOrientasi);
-        orientation.setOnItemSelectedListener(new ColorGradientPreference$5(this, preview));
-        start.setOnClickListener(new ColorGradientPreference$6(this, preview, start));
-        end.setOnClickListener(new ColorGradientPreference$7(this, preview, end));
-        ColorGradientPreference$4 onColorSelected = new ColorGradientPreference$4(this, start, end, preview);
+        orientation.setOnItemSelectedListener(new GradientOrientationListener(this, preview));
+        start.setOnClickListener(new StartColorClickListener(this, preview, start));
+        end.setOnClickListener(new EndColorClickListener(this, preview, end));
+        GradientPaletteListener onColorSelected = new GradientPaletteListener(this, start, end, preview);
         for (int[] colors : PALETTE) {
             palette.addView(new GradientItem(getContext(), colors[0], colors[1], onColorSelected),
                     new LinearLayout.LayoutParams(0, Tools.dpToPx(40), 1));

@@ -7,13 +7,13 @@ import android.widget.GridView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-class EmoticonSelector$1 implements AdapterView.OnItemSelectedListener {
+class EmoticonCategoryListener implements AdapterView.OnItemSelectedListener {
 
     final EmoticonSelector selector;
     final ArrayList items;
     final GridView mGrid;
 
-    EmoticonSelector$1(EmoticonSelector selector, ArrayList arraylist, GridView gridview) {
+    EmoticonCategoryListener(EmoticonSelector selector, ArrayList arraylist, GridView gridview) {
         this.selector = selector;
         items = arraylist;
         mGrid = gridview;

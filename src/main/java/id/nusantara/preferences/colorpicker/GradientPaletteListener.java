@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import id.nusantara.preferences.palette.GradientItem;
 import id.nusantara.utils.Colors;
 
-class ColorGradientPreference$4 implements GradientItem.OnColorSelectedListener {
+class GradientPaletteListener implements GradientItem.OnColorSelectedListener {
 
     final ColorGradientPreference preference;
     
@@ -15,7 +15,7 @@ class ColorGradientPreference$4 implements GradientItem.OnColorSelectedListener 
     final FrameLayout mPreview;
     final ImageView mStart;
 
-    ColorGradientPreference$4(ColorGradientPreference gradientpreference, ImageView imageview, ImageView imageview1, FrameLayout framelayout) {
+    GradientPaletteListener(ColorGradientPreference gradientpreference, ImageView imageview, ImageView imageview1, FrameLayout framelayout) {
         this.preference = gradientpreference;
         mStart = imageview;
         mEnd = imageview1;

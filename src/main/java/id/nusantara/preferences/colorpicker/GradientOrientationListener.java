@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import id.nusantara.utils.Colors;
 
-class ColorGradientPreference$5 implements AdapterView.OnItemSelectedListener {
+class GradientOrientationListener implements AdapterView.OnItemSelectedListener {
 
     final ColorGradientPreference preference;
     final FrameLayout mPreview;
 
-    ColorGradientPreference$5(ColorGradientPreference gradientpreference, FrameLayout framelayout) {
+    GradientOrientationListener(ColorGradientPreference gradientpreference, FrameLayout framelayout) {
         this.preference = gradientpreference;
         mPreview = framelayout;
     }

@@ -2,11 +2,11 @@ package id.nusantara.preferences.colorpicker;
 
 import id.nusantara.utils.Colors;
 
-class ColorGradientPreference$7$1 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class StartColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final ColorGradientPreference$7 clickListener;
+    final StartColorClickListener clickListener;
 
-    ColorGradientPreference$7$1(ColorGradientPreference$7 clickListener) {
+    StartColorPickedListener(StartColorClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -15,16 +15,18 @@ class ColorGradientPreference$7$1 implements AmbilWarnaDialog.OnAmbilWarnaListen
     }
 
     /**
-     * Only the end color changes. The preview is redrawn with the existing primary color and
-     * orientation, and only the end swatch is refreshed. Cancel and reset change nothing.
+     * Only the start color changes. The preview is redrawn with the existing secondary color and
+     * orientation, and only the start swatch is refreshed. Cancel and reset change nothing.
      */
     @Override
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int color) {
-        clickListener.preference.valueSecondary = color;
+        clickListener.preference.valuePrimary = color;
+        
         Colors.setGradientBackground(clickListener.mPreview, new int[] {
             clickListener.preference.valuePrimary, clickListener.preference.valueSecondary
         }, clickListener.preference.valueOrientasi);
-        clickListener.mEnd.setBackground(new CircleColorDrawable(clickListener.preference.valueSecondary));
+        
+        clickListener.mStart.setBackground(new CircleColorDrawable(clickListener.preference.valuePrimary));
     }
 
     @Override

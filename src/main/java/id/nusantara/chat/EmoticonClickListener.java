@@ -6,13 +6,13 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-class EmoticonSelector$2 implements AdapterView.OnItemClickListener {
+class EmoticonClickListener implements AdapterView.OnItemClickListener {
 
     final EmoticonSelector selector;
     final ArrayList<String> items;
     final EditText mEntry;
 
-    EmoticonSelector$2(EmoticonSelector selector, ArrayList<String> arraylist, EditText edittext) {
+    EmoticonClickListener(EmoticonSelector selector, ArrayList<String> arraylist, EditText edittext) {
         this.selector = selector;
         items = arraylist;
         mEntry = edittext;

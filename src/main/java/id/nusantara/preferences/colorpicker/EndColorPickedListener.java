@@ -2,11 +2,11 @@ package id.nusantara.preferences.colorpicker;
 
 import id.nusantara.utils.Colors;
 
-class ColorGradientPreference$6$1 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class EndColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final ColorGradientPreference$6 clickListener;
+    final EndColorClickListener clickListener;
 
-    ColorGradientPreference$6$1(ColorGradientPreference$6 clickListener) {
+    EndColorPickedListener(EndColorClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -15,18 +15,16 @@ class ColorGradientPreference$6$1 implements AmbilWarnaDialog.OnAmbilWarnaListen
     }
 
     /**
-     * Only the start color changes. The preview is redrawn with the existing secondary color and
-     * orientation, and only the start swatch is refreshed. Cancel and reset change nothing.
+     * Only the end color changes. The preview is redrawn with the existing primary color and
+     * orientation, and only the end swatch is refreshed. Cancel and reset change nothing.
      */
     @Override
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int color) {
-        clickListener.preference.valuePrimary = color;
-        
+        clickListener.preference.valueSecondary = color;
         Colors.setGradientBackground(clickListener.mPreview, new int[] {
             clickListener.preference.valuePrimary, clickListener.preference.valueSecondary
         }, clickListener.preference.valueOrientasi);
-        
-        clickListener.mStart.setBackground(new CircleColorDrawable(clickListener.preference.valuePrimary));
+        clickListener.mEnd.setBackground(new CircleColorDrawable(clickListener.preference.valueSecondary));
     }
 
     @Override

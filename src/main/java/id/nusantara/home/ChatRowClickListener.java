@@ -7,12 +7,12 @@ import com.WeltaNor.Conversation;
 
 import id.nusantara.utils.ContactHelper;
 
-class ChatAdapter$1 implements View.OnClickListener {
+class ChatRowClickListener implements View.OnClickListener {
 
     final ChatAdapter adapter;
     final ContactHelper mContactHelper;
 
-    ChatAdapter$1(ChatAdapter adapter, ContactHelper contacthelper) {
+    ChatRowClickListener(ChatAdapter adapter, ContactHelper contacthelper) {
         this.adapter = adapter;
         mContactHelper = contacthelper;
     }

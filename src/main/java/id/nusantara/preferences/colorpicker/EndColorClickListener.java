@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-class ColorGradientPreference$7 implements View.OnClickListener {
+class EndColorClickListener implements View.OnClickListener {
 
     final ColorGradientPreference preference;
     final FrameLayout mPreview;
     final ImageView mEnd;
 
-    ColorGradientPreference$7(ColorGradientPreference gradientpreference, FrameLayout framelayout, ImageView imageview) {
+    EndColorClickListener(ColorGradientPreference gradientpreference, FrameLayout framelayout, ImageView imageview) {
         this.preference = gradientpreference;
         mPreview = framelayout;
         mEnd = imageview;
@@ -18,12 +18,12 @@ class ColorGradientPreference$7 implements View.OnClickListener {
 
     /**
      * Opens the picker for the end color, seeded with preference.value. The chosen color arrives
-     * through ColorGradientPreference$7$1.
+     * through EndColorPickedListener.
      */
     @Override
     public void onClick(View view)
     {
-        new AmbilWarnaDialog(preference.getContext(), preference.value, new ColorGradientPreference$7$1(this)).show();
+        new AmbilWarnaDialog(preference.getContext(), preference.value, new EndColorPickedListener(this)).show();
     }
 
 }

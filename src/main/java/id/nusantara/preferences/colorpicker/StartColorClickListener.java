@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-class ColorGradientPreference$6 implements View.OnClickListener {
+class StartColorClickListener implements View.OnClickListener {
 
     final ColorGradientPreference preference;
     final FrameLayout mPreview;
     final ImageView mStart;
 
-    ColorGradientPreference$6(ColorGradientPreference gradientpreference, FrameLayout framelayout, ImageView imageview) {
+    StartColorClickListener(ColorGradientPreference gradientpreference, FrameLayout framelayout, ImageView imageview) {
         this.preference = gradientpreference;
         mPreview = framelayout;
         mStart = imageview;
@@ -18,12 +18,12 @@ class ColorGradientPreference$6 implements View.OnClickListener {
 
     /**
      * Opens the picker for the start color, seeded with preference.value. The chosen color arrives
-     * through ColorGradientPreference$6$1.
+     * through StartColorPickedListener.
      */
     @Override
     public void onClick(View view)
     {
-        new AmbilWarnaDialog(preference.getContext(), preference.value, new ColorGradientPreference$6$1(this)).show();
+        new AmbilWarnaDialog(preference.getContext(), preference.value, new StartColorPickedListener(this)).show();
     }
 
 }
