@@ -10,13 +10,13 @@ import java.util.Arrays;
 class EmoticonCategoryListener implements AdapterView.OnItemSelectedListener {
 
     final EmoticonSelector selector;
-    final ArrayList items;
+    final ArrayList<String> items;
     final GridView mGrid;
 
-    EmoticonCategoryListener(EmoticonSelector selector, ArrayList arraylist, GridView gridview) {
+    EmoticonCategoryListener(EmoticonSelector selector, ArrayList<String> items, GridView grid) {
         this.selector = selector;
-        items = arraylist;
-        mGrid = gridview;
+        this.items = items;
+        mGrid = grid;
         
     }
 

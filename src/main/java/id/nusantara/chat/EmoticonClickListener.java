@@ -12,10 +12,10 @@ class EmoticonClickListener implements AdapterView.OnItemClickListener {
     final ArrayList<String> items;
     final EditText mEntry;
 
-    EmoticonClickListener(EmoticonSelector selector, ArrayList<String> arraylist, EditText edittext) {
+    EmoticonClickListener(EmoticonSelector selector, ArrayList<String> items, EditText entry) {
         this.selector = selector;
-        items = arraylist;
-        mEntry = edittext;
+        this.items = items;
+        mEntry = entry;
     }
 
     // Inserts the tapped emoticon at the entry's cursor, or at its start when it has none.

@@ -12,9 +12,9 @@ class ChatRowClickListener implements View.OnClickListener {
     final ChatAdapter adapter;
     final ContactHelper mContactHelper;
 
-    ChatRowClickListener(ChatAdapter adapter, ContactHelper contacthelper) {
+    ChatRowClickListener(ChatAdapter adapter, ContactHelper contactHelper) {
         this.adapter = adapter;
-        mContactHelper = contacthelper;
+        mContactHelper = contactHelper;
     }
 
     /**

@@ -10,10 +10,10 @@ class EndColorClickListener implements View.OnClickListener {
     final FrameLayout mPreview;
     final ImageView mEnd;
 
-    EndColorClickListener(ColorGradientPreference gradientpreference, FrameLayout framelayout, ImageView imageview) {
-        this.preference = gradientpreference;
-        mPreview = framelayout;
-        mEnd = imageview;
+    EndColorClickListener(ColorGradientPreference preference, FrameLayout preview, ImageView end) {
+        this.preference = preference;
+        mPreview = preview;
+        mEnd = end;
     }
 
     /**

@@ -11,7 +11,7 @@ class EndColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog ambilwarnadialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -19,7 +19,7 @@ class EndColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
      * orientation, and only the end swatch is refreshed. Cancel and reset change nothing.
      */
     @Override
-    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         clickListener.preference.valueSecondary = color;
         Colors.setGradientBackground(clickListener.mPreview, new int[] {
             clickListener.preference.valuePrimary, clickListener.preference.valueSecondary
@@ -28,6 +28,6 @@ class EndColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onReset(AmbilWarnaDialog ambilwarnadialog) {
+    public void onReset(AmbilWarnaDialog dialog) {
     }
 }

@@ -11,9 +11,9 @@ class GradientOrientationListener implements AdapterView.OnItemSelectedListener 
     final ColorGradientPreference preference;
     final FrameLayout mPreview;
 
-    GradientOrientationListener(ColorGradientPreference gradientpreference, FrameLayout framelayout) {
-        this.preference = gradientpreference;
-        mPreview = framelayout;
+    GradientOrientationListener(ColorGradientPreference preference, FrameLayout preview) {
+        this.preference = preference;
+        mPreview = preview;
     }
 
     /**

@@ -15,11 +15,11 @@ class GradientPaletteListener implements GradientItem.OnColorSelectedListener {
     final FrameLayout mPreview;
     final ImageView mStart;
 
-    GradientPaletteListener(ColorGradientPreference gradientpreference, ImageView imageview, ImageView imageview1, FrameLayout framelayout) {
-        this.preference = gradientpreference;
-        mStart = imageview;
-        mEnd = imageview1;
-        mPreview = framelayout;
+    GradientPaletteListener(ColorGradientPreference preference, ImageView start, ImageView end, FrameLayout preview) {
+        this.preference = preference;
+        mStart = start;
+        mEnd = end;
+        mPreview = preview;
     }
 
     /**

@@ -10,10 +10,10 @@ class StartColorClickListener implements View.OnClickListener {
     final FrameLayout mPreview;
     final ImageView mStart;
 
-    StartColorClickListener(ColorGradientPreference gradientpreference, FrameLayout framelayout, ImageView imageview) {
-        this.preference = gradientpreference;
-        mPreview = framelayout;
-        mStart = imageview;
+    StartColorClickListener(ColorGradientPreference preference, FrameLayout preview, ImageView start) {
+        this.preference = preference;
+        mPreview = preview;
+        mStart = start;
     }
 
     /**

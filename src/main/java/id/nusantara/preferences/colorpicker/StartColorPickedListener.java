@@ -11,7 +11,7 @@ class StartColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog ambilwarnadialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -19,7 +19,7 @@ class StartColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
      * orientation, and only the start swatch is refreshed. Cancel and reset change nothing.
      */
     @Override
-    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         clickListener.preference.valuePrimary = color;
         
         Colors.setGradientBackground(clickListener.mPreview, new int[] {
@@ -30,6 +30,6 @@ class StartColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
     }
 
     @Override
-    public void onReset(AmbilWarnaDialog ambilwarnadialog) {
+    public void onReset(AmbilWarnaDialog dialog) {
     }
 }
