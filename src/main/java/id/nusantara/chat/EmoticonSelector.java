@@ -20,8 +20,8 @@ public class EmoticonSelector extends Dialog {
     public EmoticonSelector(Context context, EditText entry) {
         super(context);
         setContentView(Tools.intLayout("delta_emoticon_selector"));
-        Spinner category = (Spinner) findViewById(Tools.intId("emoticon_category"));
-        GridView grid = (GridView) findViewById(Tools.intId("emoticon_grid"));
+        Spinner category = findViewById(Tools.intId("emoticon_category"));
+        GridView grid = findViewById(Tools.intId("emoticon_grid"));
         ArrayList<String> items = new ArrayList<String>();
         category.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, Emoticon.titles));
         category.setOnItemSelectedListener(new EmoticonCategoryListener(this, items, grid));

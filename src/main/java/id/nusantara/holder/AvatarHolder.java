@@ -36,7 +36,7 @@ public class AvatarHolder extends FrameLayout {
     private void init(Context context) {
     	
         View view = LayoutInflater.from(context).inflate(Tools.intLayout("delta_thumbnail_view"), this);
-        ImageView contactPhoto = (ImageView) view.findViewById(Tools.intId("contactpicker_row_photo"));
+        ImageView contactPhoto = view.findViewById(Tools.intId("contactpicker_row_photo"));
         
         // The MATCH_PARENT values are overwritten below; only the pixel size takes effect.
         final FrameLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

@@ -35,10 +35,9 @@ public class ContactStatusHolder extends FrameLayout {
      * the dpToPx overload that takes no context.
      */
     private void init(Context context) {
-        LayoutInflater inf = LayoutInflater.from(context);
-        View view = inf.inflate(Tools.intLayout("delta_contact_status_view"), this);
+        View view = LayoutInflater.from(context).inflate(Tools.intLayout("delta_contact_status_view"), this);
 
-        ImageView statusThumbnail = (ImageView) view.findViewById(Tools.intId("contact_photo"));
+        ImageView statusThumbnail = view.findViewById(Tools.intId("contact_photo"));
 
         final FrameLayout.LayoutParams params = new LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

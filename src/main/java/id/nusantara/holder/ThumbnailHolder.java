@@ -38,7 +38,7 @@ public class ThumbnailHolder extends FrameLayout {
         final View view = LayoutInflater.from(context)
                 .inflate(Tools.intLayout("delta_thumbnail_view"), this);
 
-        final ImageView contactPhoto = (ImageView) view.findViewById(Tools.intId("contact_photo"));
+        final ImageView contactPhoto = view.findViewById(Tools.intId("contact_photo"));
         final FrameLayout.LayoutParams params = new LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         

@@ -36,7 +36,7 @@ public class TimelineHolder extends FrameLayout {
     private void init(Context context) {
     	
         View view = LayoutInflater.from(context).inflate(Tools.intLayout("delta_thumbnail_view"), this);
-        ImageView contactPhoto = (ImageView) view.findViewById(Tools.intId("contact_photo"));
+        ImageView contactPhoto = view.findViewById(Tools.intId("contact_photo"));
         
         final FrameLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.height = Tools.dpToPx(30.0F);

@@ -41,8 +41,8 @@ public class EmoticonSelectorTest {
                 new Intent().putExtra("jid", "bob@s.whatsapp.net")).setup().get();
         conversation.mEmoticons.performClick();
         Dialog selector = ShadowDialog.getLatestDialog();
-        Spinner category = (Spinner) selector.findViewById(Tools.intId("emoticon_category"));
-        GridView grid = (GridView) selector.findViewById(Tools.intId("emoticon_grid"));
+        Spinner category = selector.findViewById(Tools.intId("emoticon_category"));
+        GridView grid = selector.findViewById(Tools.intId("emoticon_grid"));
         assertEquals(Emoticon.titles.length, category.getCount());
 
         category.setSelection(1);

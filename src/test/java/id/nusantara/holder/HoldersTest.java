@@ -29,7 +29,7 @@ public class HoldersTest {
     }
 
     private static ThumbnailButton photo(View holder, String name, int size) {
-        ThumbnailButton photo = (ThumbnailButton) holder.findViewById(Tools.intId(name));
+        ThumbnailButton photo = holder.findViewById(Tools.intId(name));
         assertEquals(size, photo.getLayoutParams().width);
         assertEquals(size, photo.getLayoutParams().height);
         return photo;
@@ -60,7 +60,7 @@ public class HoldersTest {
         save("stories_unseen_color", 0xFF222222);
 
         ContactStatusHolder holder = new ContactStatusHolder(context);
-        ContactStatusThumbnail photo = (ContactStatusThumbnail) holder.findViewById(Tools.intId("contact_photo"));
+        ContactStatusThumbnail photo = holder.findViewById(Tools.intId("contact_photo"));
         assertEquals(120, photo.getLayoutParams().width);
         assertEquals(120, photo.getLayoutParams().height);
         assertEquals(0xFF111111, photo.seenColor);

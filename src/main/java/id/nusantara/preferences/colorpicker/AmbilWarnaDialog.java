@@ -48,7 +48,7 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener, Dialog
     }
 
     private SeekBar seekBar(View view, String name, int progress) {
-        SeekBar seekBar = (SeekBar) view.findViewById(Tools.intId(name));
+        SeekBar seekBar = view.findViewById(Tools.intId(name));
         seekBar.setProgress(progress);
         seekBar.setOnSeekBarChangeListener(this);
         return seekBar;

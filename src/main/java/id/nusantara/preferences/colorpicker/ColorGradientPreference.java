@@ -46,11 +46,11 @@ public class ColorGradientPreference extends DialogPreference {
         valueSecondary = prefs.getInt(getKey() + "_secondary", PALETTE[0][1]);
         valueOrientasi = prefs.getInt(getKey() + "_orientation", 0);
 
-        FrameLayout preview = (FrameLayout) view.findViewById(Tools.intId("gradient_preview"));
-        ImageView start = (ImageView) view.findViewById(Tools.intId("gradient_start"));
-        ImageView end = (ImageView) view.findViewById(Tools.intId("gradient_end"));
-        Spinner orientation = (Spinner) view.findViewById(Tools.intId("gradient_orientation"));
-        LinearLayout palette = (LinearLayout) view.findViewById(Tools.intId("gradient_palette"));
+        FrameLayout preview = view.findViewById(Tools.intId("gradient_preview"));
+        ImageView start = view.findViewById(Tools.intId("gradient_start"));
+        ImageView end = view.findViewById(Tools.intId("gradient_end"));
+        Spinner orientation = view.findViewById(Tools.intId("gradient_orientation"));
+        LinearLayout palette = view.findViewById(Tools.intId("gradient_palette"));
 
         Colors.setGradientBackground(preview, new int[] {valuePrimary, valueSecondary}, valueOrientasi);
         start.setBackground(new CircleColorDrawable(valuePrimary));
