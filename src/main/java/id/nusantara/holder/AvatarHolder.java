@@ -46,7 +46,7 @@ public class AvatarHolder extends FrameLayout {
         // Border and radius apply only to a ThumbnailButton; any other ImageView is just resized.
         if (contactPhoto instanceof ThumbnailButton) {
             ((ThumbnailButton) contactPhoto).setBorderColor(Avatar.borderColor());
-    	    ((ThumbnailButton) contactPhoto).setBorderSize(Avatar.borderRadius());
+    	    ((ThumbnailButton) contactPhoto).setBorderSize(Avatar.borderSize());
     	    ((ThumbnailButton) contactPhoto).setRadius(Avatar.roundedRadius());
         }
         contactPhoto.setLayoutParams(params);

@@ -49,7 +49,7 @@ public class ThumbnailHolder extends FrameLayout {
         // is passed unconverted.
         if (contactPhoto instanceof ThumbnailButton) {
             ((ThumbnailButton) contactPhoto).setBorderColor(Avatar.borderColor());
-            ((ThumbnailButton) contactPhoto).setBorderSize(Tools.dpToPx(Avatar.borderRadius()));
+            ((ThumbnailButton) contactPhoto).setBorderSize(Tools.dpToPx(Avatar.borderSize()));
             ((ThumbnailButton) contactPhoto).setRadius(Avatar.roundedRadius());
         }
         

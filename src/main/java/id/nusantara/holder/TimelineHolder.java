@@ -46,7 +46,7 @@ public class TimelineHolder extends FrameLayout {
         // ThumbnailButton.
         if (contactPhoto instanceof ThumbnailButton) {
             ((ThumbnailButton) contactPhoto).setBorderColor(Avatar.borderColor());
-    	    ((ThumbnailButton) contactPhoto).setBorderSize(Avatar.borderRadius());
+    	    ((ThumbnailButton) contactPhoto).setBorderSize(Avatar.borderSize());
     	    ((ThumbnailButton) contactPhoto).setRadius(Avatar.roundedRadius());
         }
         contactPhoto.setLayoutParams(params);

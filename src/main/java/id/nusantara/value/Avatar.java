@@ -23,8 +23,8 @@ public class Avatar {
         return getInt("avatar_border_color", 0xFFFFFFFF);
     }
 
-    // Width of the photo's border; the holders hand it on as the border size.
-    public static int borderRadius() {
+    // Width of the photo's border.
+    public static int borderSize() {
         return getInt("avatar_border_size", 0);
     }
 
