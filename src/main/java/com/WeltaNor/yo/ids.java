@@ -1,5 +1,7 @@
 package com.WeltaNor.yo;
 
+import android.content.res.Resources;
+
 import com.WeltaNor.R;
 
 import java.util.HashMap;
@@ -836,12 +838,12 @@ public class ids {
 		// A stored 0 is not null, so getId returns 0 for this name rather than the -1 used for
 		// unknown names. 0 is not a valid Android resource id, so callers get two different
 		// no-drawable results depending on whether the key exists.
-		put("icecream_message_unsent",0);
+		put("icecream_message_unsent",Resources.ID_NULL);
 		put("icecream_message_got_receipt_from_server",R.drawable.ic_yoplaystore_4);
 		put("icecream_message_got_receipt_from_target",R.drawable.ic_yoshield);
 		put("icecream_message_got_read_receipt_from_target", R.drawable.ic_yoplaystore_2);
 		// This is the second icecream key stored as 0. getId returns 0 for it, not -1.
-		put("icecream_message_unsent_onmedia",0);
+		put("icecream_message_unsent_onmedia",Resources.ID_NULL);
 		put("icecream_message_got_receipt_from_server_onmedia", R.drawable.ic_yoshare);
 		put("icecream_message_got_receipt_from_target_onmedia", R.drawable.ic_yotelegram);
 		put("icecream_message_got_read_receipt_from_target_onmedia", R.drawable.ic_yoplaystore_3);
@@ -910,7 +912,7 @@ public class ids {
 		put("circheck_message_got_read_receipt_from_target", R.drawable.chaton_balloon_incoming_normal);
 		// This is the only circheck key that stores 0. getId returns 0 for it while the other
 		// seven circheck names return drawable ids.
-		put("circheck_message_unsent_onmedia",0);
+		put("circheck_message_unsent_onmedia",Resources.ID_NULL);
 		put("circheck_message_got_receipt_from_server_onmedia", R.drawable.chaton_balloon_outgoing_normal_ext);
 		put("circheck_message_got_receipt_from_target_onmedia", R.drawable.circheck_message_got_read_receipt_from_target_onmedia);
 		put("circheck_message_got_read_receipt_from_target_onmedia", R.drawable.chaton_balloon_incoming_normal_ext);

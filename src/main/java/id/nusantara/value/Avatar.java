@@ -1,5 +1,6 @@
 package id.nusantara.value;
 
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 
 import id.nusantara.App;
@@ -20,7 +21,7 @@ public class Avatar {
     }
 
     public static int borderColor() {
-        return getInt("avatar_border_color", 0xFFFFFFFF);
+        return getInt("avatar_border_color", Color.WHITE);
     }
 
     // Width of the photo's border.
